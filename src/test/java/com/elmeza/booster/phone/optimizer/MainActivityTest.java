@@ -59,9 +59,7 @@ public class MainActivityTest {
 	@Before
 	public void launch() throws Exception {
 		audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
-		for (int i = 0; i < STREAMS.length; i++) {
-			audio.setStreamVolume(STREAMS[i], START[i], 0);
-		}
+		setStartVolumes();
 		controller = LaunchApp.launch();
 		activity = controller.get();
 	}
@@ -76,12 +74,19 @@ public class MainActivityTest {
 
 	@Test
 	public void tabsShowTheirOwnStreams() {
-		click(R.id.active1Button);
-		assertTab("Sistem", "PHONE", "VOICE", R.id.active1Image, "28%", "VOL: 2/7", "85%", "VOL: 6/7", "28%");
-		click(R.id.active3Button);
-		assertTab("Alarms", "NOTIFICATION", "ALARM", R.id.active3Image, "42%", "VOL: 3/7", "14%", "VOL: 1/7", "14%");
-		click(R.id.active2Button);
-		assertTab("Media", "MUSIC", "RING", R.id.active2Image, "66%", "VOL: 10/15", "71%", "VOL: 5/7", "66%");
+		// Each tab is opened once after each of the other two, so that a highlight left behind shows.
+		int[] order = { R.id.active1Button, R.id.active3Button, R.id.active2Button, R.id.active3Button,
+				R.id.active1Button, R.id.active2Button };
+		for (int button : order) {
+			click(button);
+			if (button == R.id.active1Button) {
+				assertTab("Sistem", "PHONE", "VOICE", R.id.active1Image, "28%", "VOL: 2/7", "85%", "VOL: 6/7", "28%");
+			} else if (button == R.id.active3Button) {
+				assertTab("Alarms", "NOTIFICATION", "ALARM", R.id.active3Image, "42%", "VOL: 3/7", "14%", "VOL: 1/7", "14%");
+			} else {
+				assertTab("Media", "MUSIC", "RING", R.id.active2Image, "66%", "VOL: 10/15", "71%", "VOL: 5/7", "66%");
+			}
+		}
 	}
 
 	@Test
@@ -112,24 +117,24 @@ public class MainActivityTest {
 
 	@Test
 	public void smallCirclesRaiseOnlyTheirOwnStreamsAndTheBigCircleShowsTheLower() {
-		click(R.id.rightCircle);
-		assertVolumes(10, 7, 2, 6, 4, 3, 1);
-		assertEquals("66%", shown(R.id.bigCircle).get(0));
-		click(R.id.leftCircle);
-		assertVolumes(15, 7, 2, 6, 4, 3, 1);
-		assertEquals("100%", shown(R.id.bigCircle).get(0));
-		click(R.id.active1Button);
-		click(R.id.leftCircle);
-		assertVolumes(15, 7, 7, 6, 15, 3, 1);
-		assertEquals("85%", shown(R.id.bigCircle).get(0));
-		click(R.id.rightCircle);
-		assertVolumes(15, 7, 7, 7, 15, 3, 1);
-		click(R.id.active3Button);
-		click(R.id.rightCircle);
-		assertVolumes(15, 7, 7, 7, 15, 3, 7);
-		assertEquals("42%", shown(R.id.bigCircle).get(0));
-		click(R.id.leftCircle);
-		assertVolumes(15, 7, 7, 7, 15, 7, 7);
+		// Each case starts from the start volumes, so that the other stream of the tab is below its maximum.
+		int[] tabs = { R.id.active2Button, R.id.active2Button, R.id.active1Button, R.id.active1Button,
+				R.id.active3Button, R.id.active3Button };
+		int[] circles = { R.id.leftCircle, R.id.rightCircle, R.id.leftCircle, R.id.rightCircle, R.id.leftCircle,
+				R.id.rightCircle };
+		int[][] volumes = { { 15, 5, 2, 6, 4, 3, 1 }, { 10, 7, 2, 6, 4, 3, 1 }, { 10, 5, 7, 6, 15, 3, 1 },
+				{ 10, 5, 2, 7, 4, 3, 1 }, { 10, 5, 2, 6, 4, 7, 1 }, { 10, 5, 2, 6, 4, 3, 7 } };
+		String[] lower = { "71%", "66%", "85%", "28%", "14%", "42%" };
+		for (int i = 0; i < tabs.length; i++) {
+			setStartVolumes();
+			click(tabs[i]);
+			click(circles[i]);
+			assertVolumes(volumes[i]);
+			assertEquals(lower[i], shown(R.id.bigCircle).get(0));
+			// The tab, opened again, draws its big circle from the raised volume too.
+			click(tabs[i]);
+			assertEquals(lower[i], shown(R.id.bigCircle).get(0));
+		}
 	}
 
 	@Test
@@ -154,11 +159,14 @@ public class MainActivityTest {
 	@Test
 	public void offlineActionsToastAndStartNothing() {
 		registerStore();
-		shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+		ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
+		// A network that is not connected is offline, as no network is.
+		shadowOf(network.getActiveNetworkInfo()).setConnectionStatus(false);
 		for (int i = 1; i <= 5; i++) {
 			clickPromo(i);
 			assertOfflineToast();
 		}
+		shadowOf(network).setActiveNetworkInfo(null);
 		select(R.id.item_share);
 		assertOfflineToast();
 		select(R.id.item_rate);
@@ -234,6 +242,12 @@ public class MainActivityTest {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertEquals("onBackPressed", ShadowLog.getLogsForTag("StartAppAd").get(0).msg);
 		assertTrue(activity.isFinishing());
+	}
+
+	private void setStartVolumes() {
+		for (int i = 0; i < STREAMS.length; i++) {
+			audio.setStreamVolume(STREAMS[i], START[i], 0);
+		}
 	}
 
 	private void idle() {
