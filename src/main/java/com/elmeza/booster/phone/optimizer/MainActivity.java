@@ -46,21 +46,21 @@ public class MainActivity extends Activity {
 		// This static field is reassigned on every onCreate. rateApp reads it to find out whether
 		// the rating flag was already stored.
 		preferences = getSharedPreferences(PREFS_NAME, 0);
-		mPlusOneButton = (PlusOneButton) findViewById(R.id.plus_one_button);
+		mPlusOneButton = findViewById(R.id.plus_one_button);
 		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
-		active1Image = (ImageView) this.findViewById(R.id.active1Image);
-		active2Image = (ImageView) this.findViewById(R.id.active2Image);
-		active3Image = (ImageView) this.findViewById(R.id.active3Image);
+		active1Image = this.findViewById(R.id.active1Image);
+		active2Image = this.findViewById(R.id.active2Image);
+		active3Image = this.findViewById(R.id.active3Image);
 
-		currentTitleText = (TextView) this.findViewById(R.id.currentTitleText);
+		currentTitleText = this.findViewById(R.id.currentTitleText);
 
-		bigCircle = (CircularProgressBar) findViewById(R.id.bigCircle);
-		leftCircle = (CircularProgressBar) findViewById(R.id.leftCircle);
-		rightCircle = (CircularProgressBar) findViewById(R.id.rightCircle);
+		bigCircle = findViewById(R.id.bigCircle);
+		leftCircle = findViewById(R.id.leftCircle);
+		rightCircle = findViewById(R.id.rightCircle);
 
-		leftText = (TextView) this.findViewById(R.id.leftText);
-		rightText = (TextView) this.findViewById(R.id.rightText);
+		leftText = this.findViewById(R.id.leftText);
+		rightText = this.findViewById(R.id.rightText);
 
 		// active2ButtonClick uses the views found above, so this call must stay after every
 		// findViewById. It also makes Media the starting tab and vibrates once on launch.

@@ -9,7 +9,7 @@ public class PrivacyActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.privacy);
-		WebView simpleWebView = (WebView) findViewById(R.id.simpleWebView);
+		WebView simpleWebView = findViewById(R.id.simpleWebView);
 		// The page is loaded from the app's bundled assets folder, not from the network.
 		simpleWebView.loadUrl("file:///android_asset/privacy.html");
 	}
