@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		// This static field is reassigned on every onCreate. rateApp reads it to find out whether
 		// the rating flag was already stored.
-		preferences = getSharedPreferences(PREFS_NAME, 0);
+		preferences = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		mPlusOneButton = findViewById(R.id.plus_one_button);
 		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
