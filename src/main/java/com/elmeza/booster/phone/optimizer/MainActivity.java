@@ -407,8 +407,7 @@ public class MainActivity extends Activity {
 	 * casts to Integer.MAX_VALUE, or NaN when current is also 0, which casts to 0.
 	 */
 	private int getPercentage(int current, int min, int max) {
-		int x = (int) (current * 100.0f / max);
-		return x;
+		return (int) (current * 100.0f / max);
 	}
 
 	/**
