@@ -254,10 +254,10 @@ public class MainActivity extends Activity {
 		int maxVolumeRight = audioManager.getStreamMaxVolume(rightCircleStream);
 		int currentPercentVolumeRight = getPercentage(currentVolumeRight, 0, maxVolumeRight);
 
-		int i1 = currentPercentVolumeLeft >= currentPercentVolumeRight ? currentPercentVolumeRight
+		int lowerPercentVolume = currentPercentVolumeLeft >= currentPercentVolumeRight ? currentPercentVolumeRight
 				: currentPercentVolumeLeft;
 		bigCircle.setMax(100);
-		bigCircle.animateProgressTo(0, i1, 2000, new CircularProgressBar.ProgressAnimationListener() {
+		bigCircle.animateProgressTo(0, lowerPercentVolume, 2000, new CircularProgressBar.ProgressAnimationListener() {
 
 			@Override
 			public void onAnimationStart() {
